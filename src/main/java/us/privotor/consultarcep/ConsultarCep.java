@@ -49,7 +49,7 @@ public class ConsultarCep extends AppCompatActivity {
         mWb.getSettings().setDatabaseEnabled(true);
         mWb.getSettings().setAppCacheEnabled(true);
         mWb.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-        mWb.loadUrl("http://www.buscacep.correios.com.br/sistemas/buscacep/");
+        mWb.loadUrl("https://www.buscacep.correios.com.br/sistemas/buscacep/");
         // A default WebViewClient keeps link navigation inside this WebView instead of an external
         // browser.
         mWb.setWebViewClient(new WebViewClient());

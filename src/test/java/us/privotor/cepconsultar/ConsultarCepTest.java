@@ -22,13 +22,20 @@ import org.robolectric.shadows.ShadowWebView;
 public class ConsultarCepTest {
     private final ConsultarCep activity = Robolectric.setupActivity(ConsultarCep.class);
     private final WebView webView = activity.findViewById(R.id.Wb);
+    private static final String CEP_PAGE = "https://www.buscacep.correios.com.br/sistemas/buscacep/";
 
     @Test
     public void launchLoadsCepPage() {
         ShadowWebView shadow = shadowOf(webView);
-        assertEquals("http://www.buscacep.correios.com.br/sistemas/buscacep/", shadow.getLastLoadedUrl());
+        assertEquals(CEP_PAGE, shadow.getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertNotNull(shadow.getWebViewClient());
+    }
+
+    @Test
+    public void olderCopyLoadsCepPageOverHttps() {
+        WebView page = Robolectric.setupActivity(us.privotor.consultarcep.ConsultarCep.class).findViewById(R.id.Wb);
+        assertEquals(CEP_PAGE, shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
