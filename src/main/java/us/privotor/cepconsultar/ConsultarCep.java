@@ -40,8 +40,8 @@ public class ConsultarCep extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_consultar_cep);
 
-        mButton1 = (Button)findViewById(R.id.btn_Um);
-        mExpandirUm = (ExpandableRelativeLayout)findViewById(R.id.expandir_Um);
+        mButton1 = findViewById(R.id.btn_Um);
+        mExpandirUm = findViewById(R.id.expandir_Um);
 
         mButton1.setOnClickListener(new View.OnClickListener(){
 
@@ -55,10 +55,10 @@ public class ConsultarCep extends AppCompatActivity {
 
         // Ads are initialised before the banner and interstitial requests below.
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest mClass = new AdRequest.Builder().build();
         mAdView.loadAd(mClass);
-        mWb = (WebView)findViewById(R.id.Wb);
+        mWb = findViewById(R.id.Wb);
         mWb.getSettings().setJavaScriptEnabled(true);
         mWb.setFocusable(true);
         mWb.setFocusableInTouchMode(true);

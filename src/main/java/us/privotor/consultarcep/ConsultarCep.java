@@ -36,10 +36,10 @@ public class ConsultarCep extends AppCompatActivity {
 
         // Ads are initialised before the banner and interstitial requests.
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest mClass = new AdRequest.Builder().build();
         mAdView.loadAd(mClass);
-        mWb = (WebView)findViewById(R.id.Wb);
+        mWb = findViewById(R.id.Wb);
         mWb.getSettings().setJavaScriptEnabled(true);
         mWb.setFocusable(true);
         mWb.setFocusableInTouchMode(true);
