@@ -55,9 +55,8 @@ public class ConsultarCep extends AppCompatActivity {
 
         // Ads are initialised before the banner and interstitial requests below.
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = findViewById(R.id.adView);
-        AdRequest mClass = new AdRequest.Builder().build();
-        mAdView.loadAd(mClass);
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
         mWb = findViewById(R.id.Wb);
         mWb.getSettings().setJavaScriptEnabled(true);
         mWb.setFocusable(true);
@@ -73,10 +72,9 @@ public class ConsultarCep extends AppCompatActivity {
         // external browser.
         mWb.setWebViewClient(new WebViewClient());
         //Code of interstitial ad
-        AdRequest InterClass = new AdRequest.Builder().build();
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitial.loadAd(InterClass);
+        interstitial.loadAd(new AdRequest.Builder().build());
         interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded(){

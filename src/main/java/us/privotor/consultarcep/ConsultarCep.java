@@ -36,9 +36,8 @@ public class ConsultarCep extends AppCompatActivity {
 
         // Ads are initialised before the banner and interstitial requests.
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = findViewById(R.id.adView);
-        AdRequest mClass = new AdRequest.Builder().build();
-        mAdView.loadAd(mClass);
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
         mWb = findViewById(R.id.Wb);
         mWb.getSettings().setJavaScriptEnabled(true);
         mWb.setFocusable(true);
@@ -53,11 +52,10 @@ public class ConsultarCep extends AppCompatActivity {
         // A default WebViewClient keeps link navigation inside this WebView instead of an external
         // browser.
         mWb.setWebViewClient(new WebViewClient());
-        AdRequest InterClass = new AdRequest.Builder().build();
 
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitial.loadAd(InterClass);
+        interstitial.loadAd(new AdRequest.Builder().build());
         interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded(){
